@@ -23,7 +23,11 @@ public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
         ElytronRecorder elytronRecorder = new ElytronRecorder();
         // The builder is started from the file realm under "proxykey32", so the properties task
         // must run first. The builder is stored so the later calls and tasks can reach it by key.
-        context.putValue("proxykey137", (elytronRecorder.configureDomainBuilder("pim_file", (RuntimeValue) context.getValue("proxykey32"))));
+        try {
+            context.putValue("proxykey137", (elytronRecorder.configureDomainBuilder("pim_file", (RuntimeValue) context.getValue("proxykey32"))));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         // Realm names must differ from each other and from "pim_file" so each realm is registered
         // under its own name.
         elytronRecorder.addRealm((RuntimeValue) context.getValue("proxykey137"), "pim_ldap", ((RuntimeValue)((RuntimeValue) context.getValue("proxykey130"))));

@@ -29,12 +29,16 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.plainText = (boolean) true;
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.users = "users.properties";
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.roles = "roles.properties";
-        // The realm is stored under "proxykey32" before loadRealm reads it back on the next line,
-        // so the order of these two puts matters.
-        context.putValue("proxykey32", (elytronPropertiesFileRecorder.createRealm(io_quarkus_elytron_security_runtime_PropertiesRealmConfig)));
-        // This stores the load task only. It is executed later by the loadRealm task through
-        // "proxykey52".
-        context.putValue("proxykey52", (elytronPropertiesFileRecorder.loadRealm(((RuntimeValue) context.getValue("proxykey32")),io_quarkus_elytron_security_runtime_PropertiesRealmConfig)));
+        try {
+            // The realm is stored under "proxykey32" before loadRealm reads it back on the next line,
+            // so the order of these two puts matters.
+            context.putValue("proxykey32", (elytronPropertiesFileRecorder.createRealm(io_quarkus_elytron_security_runtime_PropertiesRealmConfig)));
+            // This stores the load task only. It is executed later by the loadRealm task through
+            // "proxykey52".
+            context.putValue("proxykey52", (elytronPropertiesFileRecorder.loadRealm(((RuntimeValue) context.getValue("proxykey32")),io_quarkus_elytron_security_runtime_PropertiesRealmConfig)));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

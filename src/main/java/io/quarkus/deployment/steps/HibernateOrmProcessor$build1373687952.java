@@ -32,7 +32,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         hibernateOrmRecorder.enlistPersistenceUnit(treeSet);
         // persistence unit definitions
         java.util.ArrayList arrayList = new java.util.ArrayList(1);
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized();
+        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized();
         // The unit is named "<default>". The same literal is used as the data source name below,
         // which ties the unit to the default data source.
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setPuName("<default>");
@@ -85,7 +85,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         arrayList2.add("io.quarkus.hibernate.orm.panache.PanacheEntity");
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setPuManagedClassNames(arrayList2);
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setXmlMappingBindings(java.util.Collections.emptyList());
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Substitution = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution();
+        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Substitution = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution();
         // The serialized form is turned back into a live definition here. Only the deserialized
         // object goes into the list.
         Object obj = io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Substitution.deserialize(io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized);
@@ -95,18 +95,18 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // The same descriptor variable is reassigned for each class. Each instance must be added
         // to the set before the variable is replaced.
         java.util.HashSet hashSet = new java.util.HashSet();
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         // Every descriptor is categorized as MODEL. Only Plan, Migration and MigrationReport get
         // descriptors.
-        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")));
+        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")));
         io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setName("org.kie.processmigration.model.Plan");
         hashSet.add(io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl);
-        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
-        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")));
+        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
+        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")));
         io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setName("org.kie.processmigration.model.Migration");
         hashSet.add(io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl);
-        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
-        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")));
+        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
+        io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")));
         io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl.setName("org.kie.processmigration.model.MigrationReport");
         hashSet.add(io_quarkus_hibernate_orm_runtime_boot_scan_QuarkusScanner_ClassDescriptorImpl);
         quarkusScanner.setClassDescriptors(hashSet);
@@ -118,7 +118,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // The map goes from entity class name to the details of its proxy class. A put with the
         // same key would replace the earlier holder.
         java.util.HashMap hashMap = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each holder gets its own TreeSet of interfaces. Every proxy here implements only
         // HibernateProxy.
         java.util.TreeSet treeSet11 = new java.util.TreeSet();
@@ -128,43 +128,43 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // can be loaded at run time.
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.Plan$HibernateProxy$k1QZ9ac3");
         hashMap.put("org.kie.processmigration.model.Plan", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet12 = new java.util.TreeSet();
         treeSet12.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet12);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.Execution$HibernateProxy$HyIy0Ywx");
         hashMap.put("org.kie.processmigration.model.Execution", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet13 = new java.util.TreeSet();
         treeSet13.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet13);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.ProcessRef$HibernateProxy$hn8iNFvZ");
         hashMap.put("org.kie.processmigration.model.ProcessRef", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet14 = new java.util.TreeSet();
         treeSet14.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet14);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.MigrationReport$HibernateProxy$I9wEriv4");
         hashMap.put("org.kie.processmigration.model.MigrationReport", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet15 = new java.util.TreeSet();
         treeSet15.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet15);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.Migration$HibernateProxy$btgH5umz");
         hashMap.put("org.kie.processmigration.model.Migration", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet16 = new java.util.TreeSet();
         treeSet16.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet16);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$FQLIBZj2");
         hashMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet17 = new java.util.TreeSet();
         treeSet17.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet17);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.MigrationDefinition$HibernateProxy$7a8WSzTx");
         hashMap.put("org.kie.processmigration.model.MigrationDefinition", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet treeSet18 = new java.util.TreeSet();
         treeSet18.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet18);

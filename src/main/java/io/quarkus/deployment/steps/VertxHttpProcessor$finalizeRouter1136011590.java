@@ -42,15 +42,15 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // The three filters are added in the order 200, 100, 300. Their numbers are set
         // explicitly, so list order need not match priority.
         final java.util.List list = new java.util.ArrayList(3);
-        final io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter quarkusfilters$simplefilter0 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter quarkusfilters$simplefilter0 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         quarkusfilters$simplefilter0.setHandler((io.vertx.core.Handler)context.getValue("proxykey21"));
         quarkusfilters$simplefilter0.setPriority(200);
         list.add(quarkusfilters$simplefilter0);
-        final io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter quarkusfilters$simplefilter1 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter quarkusfilters$simplefilter1 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         quarkusfilters$simplefilter1.setHandler((io.vertx.core.Handler)context.getValue("proxykey24"));
         quarkusfilters$simplefilter1.setPriority(100);
         list.add(quarkusfilters$simplefilter1);
-        final io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter quarkusfilters$simplefilter2 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter quarkusfilters$simplefilter2 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         quarkusfilters$simplefilter2.setHandler((io.vertx.core.Handler)context.getValue("proxykey45"));
         quarkusfilters$simplefilter2.setPriority(300);
         list.add(quarkusfilters$simplefilter2);

@@ -38,7 +38,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // An empty list, so startServer receives no entries from this step.
         final Object parameter6 = cheap1;
         final Object parameter3 = LaunchMode.valueOf("NORMAL");
-        vertxHttpRecorder.startServer((java.util.function.Supplier)parameter0, (io.quarkus.runtime.ShutdownContext)parameter1, (io.quarkus.runtime.LaunchMode)parameter3, (boolean)cheapConstant0, (boolean)cheapConstant1, (java.util.function.Supplier)parameter5, (java.util.List)parameter6, (boolean)false);
+        try {
+            vertxHttpRecorder.startServer((java.util.function.Supplier)parameter0, (io.quarkus.runtime.ShutdownContext)parameter1, (io.quarkus.runtime.LaunchMode)parameter3, (boolean)cheapConstant0, (boolean)cheapConstant1, (java.util.function.Supplier)parameter5, (java.util.List)parameter6, (boolean)false);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

@@ -30,46 +30,86 @@ public class PanacheEntity$HibernateProxy$RcMZnMVQ extends PanacheEntity impleme
     public boolean equals(Object o){
         // The fourth argument is the value handed back when there is no interceptor, so false here
         // keeps the primitive cast from unboxing null.
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
 
     }
     public int hashCode(){
         // Zero is the fallback for the int cast, for the same reason as false in equals.
-        return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     protected Object clone() throws CloneNotSupportedException{
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void delete(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void persistAndFlush(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public boolean isPersistent(){
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void persist(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public String toString(){
         // Unlike the base-class proxy, toString is looked up on PanacheEntity, so the Method
         // passed matches that class's override.
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public Object writeReplace(){
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer(){
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$RcMZnMVQ.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     /**

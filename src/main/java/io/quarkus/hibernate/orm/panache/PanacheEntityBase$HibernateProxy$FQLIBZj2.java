@@ -28,46 +28,86 @@ public class PanacheEntityBase$HibernateProxy$FQLIBZj2 extends PanacheEntityBase
 
     public boolean equals(Object o){
         // false is the fallback result, keeping the boolean cast from unboxing null.
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
 
     }
     public String toString(){
         // toString is resolved on Object here, because this proxy extends the base class directly.
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public int hashCode(){
         // Zero is the fallback so the int cast never unboxes null.
-        return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     protected Object clone() throws CloneNotSupportedException{
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void delete(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void persistAndFlush(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public boolean isPersistent(){
         // false is the fallback for the boolean cast, as with equals.
-        return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public void persist(){
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public Object writeReplace(){
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer(){
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     /**
