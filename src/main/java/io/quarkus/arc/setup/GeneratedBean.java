@@ -1,0 +1,98 @@
+package io.quarkus.arc.setup;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Qualifiers;
+import io.quarkus.arc.impl.Sets;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ContextNotActiveException;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.context.spi.CreationalContext;
+
+/**
+ * What the beans of this application have in common: the identifier, bean class, scope, qualifiers
+ * and types they are resolved by. A dependent bean is created for each injection; a bean with a
+ * client proxy hands out the proxy; any other is the instance its scope's active context holds. Get hands out the bean itself as the supplier of
+ * its reference provider, the form in which beans are handed to the beans that inject them.
+ */
+public abstract class GeneratedBean implements InjectableBean, Supplier {
+    private final String identifier;
+    private final Class beanClass;
+    private final Class scope;
+    private final Set qualifiers;
+    private final Set types;
+
+    protected GeneratedBean(String identifier, Class beanClass, Class scope, Set qualifiers, Type... types) {
+        this.identifier = identifier;
+        this.beanClass = beanClass;
+        this.scope = scope;
+        this.qualifiers = qualifiers == null ? Qualifiers.DEFAULT_QUALIFIERS : qualifiers;
+        this.types = Sets.of((Object[]) types);
+    }
+
+    /**
+     * The reference that the provider hands out, in the creational context of the bean that
+     * injects it.
+     */
+    protected static Object inject(Supplier providerSupplier, CreationalContext context) {
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) providerSupplier.get();
+        return provider.get(CreationalContextImpl.child(provider, context));
+    }
+
+    public String getIdentifier() {
+        return this.identifier;
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    public Object get(CreationalContext context) {
+        if (this.scope == Dependent.class) {
+            return this.create(context);
+        }
+        Object proxy = this.proxy();
+        if (proxy != null) {
+            return proxy;
+        }
+        InjectableContext active = Arc.container().getActiveContext(this.scope);
+        if (active == null) {
+            throw new ContextNotActiveException("No active context for " + this.scope.getName());
+        }
+        return active.get(this, new CreationalContextImpl(this));
+    }
+
+    /**
+     * The client proxy of a normal-scoped bean that is injected into longer-lived beans, or null.
+     */
+    protected Object proxy() {
+        return null;
+    }
+
+    public Set getTypes() {
+        return this.types;
+    }
+
+    public Set getQualifiers() {
+        return this.qualifiers;
+    }
+
+    public Class getScope() {
+        return this.scope;
+    }
+
+    public Class getBeanClass() {
+        return this.beanClass;
+    }
+
+    public String toString() {
+        return this.getClass().getSimpleName() + " [" + this.beanClass.getName() + "]";
+    }
+}
