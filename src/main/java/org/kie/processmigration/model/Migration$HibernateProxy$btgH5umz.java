@@ -10,14 +10,9 @@ import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 
 /**
- * Lazy proxy for Migration: every listed method, including equals, hashCode and toString, goes
- * through the interceptor rather than the entity's own fields.
+ * Lazy proxy for Migration: every listed method goes through the interceptor.
  */
 public class Migration$HibernateProxy$btgH5umz extends Migration implements HibernateProxy, ProxyConfiguration {
-    /**
-     * Set only through $$_hibernate_set_interceptor; until then each intercepted call passes null
-     * to the dispatcher.
-     */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method persistMethod;
     private static final Method getHibernateLazyInitializerMethod;
@@ -31,8 +26,6 @@ public class Migration$HibernateProxy$btgH5umz extends Migration implements Hibe
     private static final Method isPersistentMethod;
 
     public boolean equals(Object o){
-        // The fourth argument is the value handed back when there is no interceptor, so false here
-        // keeps the primitive cast from unboxing null.
         try {
             return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, Migration$HibernateProxy$btgH5umz.equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
         } catch (Throwable undeclared) {
@@ -41,7 +34,6 @@ public class Migration$HibernateProxy$btgH5umz extends Migration implements Hibe
 
     }
     public int hashCode(){
-        // Zero is the fallback for the int cast, for the same reason as false in equals.
         try {
             return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, Migration$HibernateProxy$btgH5umz.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         } catch (Throwable undeclared) {
@@ -90,8 +82,6 @@ public class Migration$HibernateProxy$btgH5umz extends Migration implements Hibe
     }
 
     public String toString(){
-        // Unlike the base-class proxy, toString is looked up on PanacheEntity, so the Method
-        // passed matches that class's override.
         try {
             return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, Migration$HibernateProxy$btgH5umz.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable undeclared) {
@@ -115,33 +105,23 @@ public class Migration$HibernateProxy$btgH5umz extends Migration implements Hibe
         }
     }
 
-    /**
-     * Must run before any other method for calls to reach a real interceptor.
-     */
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor){
         this.$$_hibernate_interceptor = interceptor;
     }
 
-    // Rethrows any throwable unchanged without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is unchecked, so checked exceptions escape the static initializer and
-        // constructor without a throws clause.
         throw (T) thrown;
     }
 
     static {
             try {
-                // Method objects are resolved once per class; a missing method fails class
-                // initialization, making the proxy class unusable.
                 persistMethod = PanacheEntityBase.class.getMethod("persist");
                 getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
                 toStringMethod = PanacheEntity.class.getMethod("toString");
                 persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
                 equalsMethod = Object.class.getMethod("equals", Object.class);
                 writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-                // clone is protected on Object, so getMethod would not find it and
-                // getDeclaredMethod is used.
                 cloneMethod = Object.class.getDeclaredMethod("clone");
                 hashCodeMethod = Object.class.getMethod("hashCode");
                 deleteMethod = PanacheEntityBase.class.getMethod("delete");
