@@ -1,8 +1,6 @@
 package io.quarkus.agroal.runtime;
 
 import io.agroal.api.AgroalPoolInterceptor;
-import io.quarkus.arc.impl.InstanceProvider;
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig;
 import io.quarkus.datasource.runtime.DataSourcesRuntimeConfig;
@@ -23,7 +21,7 @@ import javax.transaction.TransactionSynchronizationRegistry;
  */
 public class DataSources_Bean extends GeneratedBean {
     private final Supplier[] injectProviderSuppliers;
-    private final InstanceProvider agroalPoolInterceptors;
+    private final Supplier agroalPoolInterceptors;
 
     /**
      * The suppliers in the order of the constructor's parameters, less the last one.
@@ -31,8 +29,7 @@ public class DataSources_Bean extends GeneratedBean {
     public DataSources_Bean(Supplier... injectProviderSuppliers) {
         super("52ee3a9a4a2e7cf5c59ba2b6e8a1b1c5cbd1c6a0", DataSources.class, Singleton.class, null, Object.class, DataSources.class);
         this.injectProviderSuppliers = injectProviderSuppliers;
-        this.agroalPoolInterceptors = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, AgroalPoolInterceptor.class),
-                Set.of(Any.Literal.INSTANCE), this, Set.of(), null, 7);
+        this.agroalPoolInterceptors = this.instance(AgroalPoolInterceptor.class, Set.of(Any.Literal.INSTANCE));
     }
 
     public DataSources create(CreationalContext context) {
@@ -44,7 +41,7 @@ public class DataSources_Bean extends GeneratedBean {
                 (TransactionManager) inject(suppliers[4], context),
                 (TransactionSynchronizationRegistry) inject(suppliers[5], context),
                 (DataSourceSupport) inject(suppliers[6], context),
-                (Instance) inject(() -> this.agroalPoolInterceptors, context));
+                (Instance) inject(this.agroalPoolInterceptors, context));
     }
 
     public void destroy(Object instance, CreationalContext context) {

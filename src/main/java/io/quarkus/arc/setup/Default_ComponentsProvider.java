@@ -51,6 +51,25 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         InjectableBean<?> transactionManager = new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean();
         InjectableBean<?> synchronizationRegistry =
                 new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_transactionSynchronizationRegistry_Bean();
+        InjectableBean<?> domainManager = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_Bean();
+        InjectableBean<?> domain = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_ProducerMethod_getDomain_Bean(
+                (java.util.function.Supplier) domainManager);
+        InjectableBean<?> identityProviderManagerCreator = new io.quarkus.security.runtime.IdentityProviderManagerCreator_Bean();
+        InjectableBean<?> identityProviderManager = new io.quarkus.security.runtime.IdentityProviderManagerCreator_ProducerMethod_ipm_Bean(
+                (java.util.function.Supplier) identityProviderManagerCreator);
+        InjectableBean<?> authorizationController = new io.quarkus.security.spi.runtime.AuthorizationController_Bean();
+        InjectableBean<?> httpAuthenticator = new io.quarkus.vertx.http.runtime.security.HttpAuthenticator_Bean(
+                (java.util.function.Supplier) identityProviderManager);
+        Collections.addAll(beans, domainManager, domain, identityProviderManagerCreator, identityProviderManager,
+                authorizationController, httpAuthenticator,
+                new io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean((java.util.function.Supplier) httpAuthenticator,
+                        (java.util.function.Supplier) identityProviderManager, (java.util.function.Supplier) authorizationController),
+                new io.quarkus.elytron.security.runtime.ElytronPasswordIdentityProvider_Bean((java.util.function.Supplier) domain),
+                new io.quarkus.elytron.security.runtime.DefaultRoleDecoder_Bean(),
+                new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_BasicAuthenticationMechanism",
+                        SyntheticBean.recorded("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c"),
+                        Singleton.class, null, Object.class, io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism.class,
+                        io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism.class));
         Collections.addAll(beans, jpaConfigSupport, dataSourceSupport, agroalDataSource, dataSourcesBuildTimeConfig,
                 dataSourcesRuntimeConfig, dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, flywayRuntimeConfig,
                 flywayBuildTimeConfig, jpaConfig, transactionManager, synchronizationRegistry,
@@ -60,7 +79,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         (java.util.function.Supplier) synchronizationRegistry, dataSourceSupport),
                 new io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer_Bean(),
                 new io.quarkus.flyway.runtime.FlywayContainerProducer_Bean(flywayRuntimeConfig, flywayBuildTimeConfig),
-                new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_Bean(),
                 new io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy_Bean(),
                 new io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean());
         return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());

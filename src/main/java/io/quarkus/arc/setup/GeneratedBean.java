@@ -5,6 +5,8 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InstanceProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Sets;
 
@@ -15,6 +17,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Instance;
 
 /**
  * What the beans of this application have in common: the identifier, bean class, scope, qualifiers
@@ -44,6 +47,16 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     protected static Object inject(Supplier providerSupplier, CreationalContext context) {
         InjectableReferenceProvider provider = (InjectableReferenceProvider) providerSupplier.get();
         return provider.get(CreationalContextImpl.child(provider, context));
+    }
+
+    /**
+     * The supplier of an Instance of the type with the qualifiers (the default ones if null) that
+     * this bean injects.
+     */
+    protected Supplier instance(Type type, Set qualifiers) {
+        InstanceProvider provider = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, type),
+                qualifiers == null ? Qualifiers.IP_DEFAULT_QUALIFIERS : qualifiers, this, Set.of(), null, -1);
+        return () -> provider;
     }
 
     public String getIdentifier() {
