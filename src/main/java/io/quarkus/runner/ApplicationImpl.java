@@ -33,6 +33,7 @@ public class ApplicationImpl extends Application {
                     new io.quarkus.deployment.steps.SmallRyeContextPropagationProcessor$buildStatic1085209394(),
                     new io.quarkus.deployment.steps.LoggingResourceProcessor$setupLoggingStaticInit1235809433(),
                     new io.quarkus.deployment.steps.BlockingOperationControlBuildStep$blockingOP558985567(),
+                    new io.quarkus.deployment.steps.SmallRyeHealthProcessor$build1911294003(),
                     new io.quarkus.deployment.steps.HibernateOrmProcessor$build1207953564(),
                     new io.quarkus.deployment.steps.HibernateOrmCdiProcessor$generateDataSourceBeans1514965470(),
                     new io.quarkus.deployment.steps.SecurityProcessor$gatherSecurityChecks364299317(),

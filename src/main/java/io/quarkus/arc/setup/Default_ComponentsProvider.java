@@ -2,7 +2,6 @@ package io.quarkus.arc.setup;
 
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.ArrayList;
@@ -47,36 +46,62 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         SyntheticBean flywayBuildTimeConfig = new SyntheticBean("config_FlywayBuildTimeConfig",
                 () -> Config.FlywayBuildTimeConfig, Singleton.class, null,
                 Object.class, io.quarkus.flyway.runtime.FlywayBuildTimeConfig.class);
-        io.quarkus.hibernate.orm.runtime.JPAConfig_Bean jpaConfig = new io.quarkus.hibernate.orm.runtime.JPAConfig_Bean(jpaConfigSupport);
-        InjectableBean<?> transactionManager = new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean();
-        InjectableBean<?> synchronizationRegistry =
+        GeneratedBean jpaConfig = new io.quarkus.hibernate.orm.runtime.JPAConfig_Bean(jpaConfigSupport);
+        GeneratedBean transactionManager = new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean();
+        GeneratedBean synchronizationRegistry =
                 new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_transactionSynchronizationRegistry_Bean();
-        InjectableBean<?> domainManager = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_Bean();
-        InjectableBean<?> domain = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_ProducerMethod_getDomain_Bean(
-                (java.util.function.Supplier) domainManager);
-        InjectableBean<?> identityProviderManagerCreator = new io.quarkus.security.runtime.IdentityProviderManagerCreator_Bean();
-        InjectableBean<?> identityProviderManager = new io.quarkus.security.runtime.IdentityProviderManagerCreator_ProducerMethod_ipm_Bean(
-                (java.util.function.Supplier) identityProviderManagerCreator);
-        InjectableBean<?> authorizationController = new io.quarkus.security.spi.runtime.AuthorizationController_Bean();
-        InjectableBean<?> httpAuthenticator = new io.quarkus.vertx.http.runtime.security.HttpAuthenticator_Bean(
-                (java.util.function.Supplier) identityProviderManager);
+        GeneratedBean domainManager = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_Bean();
+        GeneratedBean domain = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_ProducerMethod_getDomain_Bean(
+                domainManager);
+        GeneratedBean identityProviderManagerCreator = new io.quarkus.security.runtime.IdentityProviderManagerCreator_Bean();
+        GeneratedBean identityProviderManager = new io.quarkus.security.runtime.IdentityProviderManagerCreator_ProducerMethod_ipm_Bean(
+                identityProviderManagerCreator);
+        GeneratedBean authorizationController = new io.quarkus.security.spi.runtime.AuthorizationController_Bean();
+        GeneratedBean httpAuthenticator = new io.quarkus.vertx.http.runtime.security.HttpAuthenticator_Bean(
+                identityProviderManager);
         Collections.addAll(beans, domainManager, domain, identityProviderManagerCreator, identityProviderManager,
                 authorizationController, httpAuthenticator,
-                new io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean((java.util.function.Supplier) httpAuthenticator,
-                        (java.util.function.Supplier) identityProviderManager, (java.util.function.Supplier) authorizationController),
-                new io.quarkus.elytron.security.runtime.ElytronPasswordIdentityProvider_Bean((java.util.function.Supplier) domain),
+                new io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean(httpAuthenticator,
+                        identityProviderManager, authorizationController),
+                new io.quarkus.elytron.security.runtime.ElytronPasswordIdentityProvider_Bean(domain),
                 new io.quarkus.elytron.security.runtime.DefaultRoleDecoder_Bean(),
                 new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_BasicAuthenticationMechanism",
                         SyntheticBean.recorded("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c"),
                         Singleton.class, null, Object.class, io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism.class,
                         io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism.class));
+        SyntheticBean vertx = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_Vertx",
+                SyntheticBean.recorded("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c"),
+                Singleton.class, null, Object.class, io.vertx.core.Vertx.class);
+        GeneratedBean asyncHealthCheckFactory = new io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean(vertx);
+        GeneratedBean[] registries = {
+                new io.smallrye.health.registry.HealthRegistry_Bean("5ce8f7a6b5c4d3e2f1a0b9c8d7e6f5a4b3c2d1e0",
+                        io.smallrye.health.registry.LivenessHealthRegistry.class, org.eclipse.microprofile.health.Liveness.Literal.INSTANCE,
+                        asyncHealthCheckFactory),
+                new io.smallrye.health.registry.HealthRegistry_Bean("6df9a8b7c6d5e4f3a2b1c0d9e8f7a6b5c4d3e2f1",
+                        io.smallrye.health.registry.ReadinessHealthRegistry.class, org.eclipse.microprofile.health.Readiness.Literal.INSTANCE,
+                        asyncHealthCheckFactory),
+                new io.smallrye.health.registry.HealthRegistry_Bean("7e0a9b8c7d6e5f4a3b2c1d0e9f8a7b6c5d4e3f2a",
+                        io.smallrye.health.registry.WellnessHealthRegistry.class, io.smallrye.health.api.Wellness.Literal.INSTANCE,
+                        asyncHealthCheckFactory),
+                new io.smallrye.health.registry.HealthRegistry_Bean("8f1b0c9d8e7f6a5b4c3d2e1f0a9b8c7d6e5f4a3b",
+                        io.smallrye.health.registry.StartupHealthRegistry.class, org.eclipse.microprofile.health.Startup.Literal.INSTANCE,
+                        asyncHealthCheckFactory) };
+        Collections.addAll(beans, registries);
+        Collections.addAll(beans, vertx, asyncHealthCheckFactory,
+                new io.smallrye.health.SmallRyeHealthReporter_Bean(asyncHealthCheckFactory,
+                        registries),
+                new io.quarkus.agroal.runtime.health.DataSourceHealthCheck_Bean(),
+                new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_DataSourcesHealthSupport",
+                        SyntheticBean.recorded("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
+                        Singleton.class, null, Object.class, io.quarkus.datasource.runtime.DataSourcesHealthSupport.class),
+                new io.quarkus.security.runtime.SecurityIdentityAssociation_Bean(identityProviderManager));
         Collections.addAll(beans, jpaConfigSupport, dataSourceSupport, agroalDataSource, dataSourcesBuildTimeConfig,
                 dataSourcesRuntimeConfig, dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, flywayRuntimeConfig,
                 flywayBuildTimeConfig, jpaConfig, transactionManager, synchronizationRegistry,
                 new io.quarkus.hibernate.orm.runtime.TransactionSessions_Bean(jpaConfig),
                 new io.quarkus.agroal.runtime.DataSources_Bean(dataSourcesBuildTimeConfig, dataSourcesRuntimeConfig,
-                        dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, (java.util.function.Supplier) transactionManager,
-                        (java.util.function.Supplier) synchronizationRegistry, dataSourceSupport),
+                        dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, transactionManager,
+                        synchronizationRegistry, dataSourceSupport),
                 new io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer_Bean(),
                 new io.quarkus.flyway.runtime.FlywayContainerProducer_Bean(flywayRuntimeConfig, flywayBuildTimeConfig),
                 new io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy_Bean(),

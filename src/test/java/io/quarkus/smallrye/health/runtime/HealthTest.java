@@ -1,0 +1,36 @@
+package io.quarkus.smallrye.health.runtime;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import io.quarkus.runner.StartedApplication;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityTest;
+
+@ExtendWith(StartedApplication.class)
+class HealthTest {
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection http = HttpSecurityTest.request("GET", path, null, null);
+        assertEquals(200, http.getResponseCode(), path);
+        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body.replace(" ", "").contains("\"status\":\"UP\""), body);
+        return body;
+    }
+
+    @Test
+    void everyHealthEndpointAnswersAnonymouslyAndReadinessCarriesTheDatasourceCheck() throws Exception {
+        for (String path : new String[] { "/q/health/live", "/q/health/started", "/q/health/well", "/q/health/group" }) {
+            get(path);
+        }
+        for (String path : new String[] { "/q/health", "/q/health/ready" }) {
+            assertTrue(get(path).contains("Database connections health check"));
+        }
+        assertEquals(401, HttpSecurityTest.request("POST", "/q/health", null, null).getResponseCode());
+    }
+}
