@@ -48,8 +48,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 Object.class, io.quarkus.flyway.runtime.FlywayBuildTimeConfig.class);
         GeneratedBean jpaConfig = new io.quarkus.hibernate.orm.runtime.JPAConfig_Bean(jpaConfigSupport);
         GeneratedBean transactionManager = new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean();
-        GeneratedBean synchronizationRegistry =
-                new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_transactionSynchronizationRegistry_Bean();
+        GeneratedBean synchronizationRegistry = new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_Bean(
+                "3f0b6a8d2c1e4f5a6b7c8d9e0f1a2b3c4d5e6f70", javax.transaction.TransactionSynchronizationRegistry.class,
+                producers -> producers.transactionSynchronizationRegistry());
         GeneratedBean domainManager = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_Bean();
         GeneratedBean domain = new io.quarkus.elytron.security.runtime.ElytronSecurityDomainManager_ProducerMethod_getDomain_Bean(
                 domainManager);
@@ -95,6 +96,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         SyntheticBean.recorded("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
                         Singleton.class, null, Object.class, io.quarkus.datasource.runtime.DataSourcesHealthSupport.class),
                 new io.quarkus.security.runtime.SecurityIdentityAssociation_Bean(identityProviderManager));
+        Collections.addAll(beans,
+                new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_Bean("0b1c2d3e4f5a6b7c8d9e0f1a2b3c4d5e6f7a8b9c",
+                        javax.transaction.UserTransaction.class, producers -> producers.userTransaction()),
+                new SyntheticBean("3cb728d15a0a04006cc75d03f784feb2bba9a5fb_SessionFactory",
+                        SyntheticBean.recorded("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
+                        Singleton.class, null, Object.class, javax.persistence.EntityManagerFactory.class, org.hibernate.SessionFactory.class),
+                new SyntheticBean("3cb728d15a0a04006cc75d03f784feb2bba9a5fb_Session",
+                        SyntheticBean.recorded("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
+                        Singleton.class, null, Object.class, javax.persistence.EntityManager.class, org.hibernate.Session.class),
+                new io.quarkus.hibernate.orm.runtime.RequestScopedSessionHolder_Bean());
         Collections.addAll(beans, jpaConfigSupport, dataSourceSupport, agroalDataSource, dataSourcesBuildTimeConfig,
                 dataSourcesRuntimeConfig, dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, flywayRuntimeConfig,
                 flywayBuildTimeConfig, jpaConfig, transactionManager, synchronizationRegistry,
