@@ -18,6 +18,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     public Components getComponents() {
         List beans = new ArrayList();
+        List observers = new ArrayList();
         SyntheticBean jpaConfigSupport = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_JPAConfigSupport",
                 SyntheticBean.recorded("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
                 Singleton.class, null, Object.class, io.quarkus.hibernate.orm.runtime.JPAConfigSupport.class);
@@ -106,6 +107,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         SyntheticBean.recorded("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
                         Singleton.class, null, Object.class, javax.persistence.EntityManager.class, org.hibernate.Session.class),
                 new io.quarkus.hibernate.orm.runtime.RequestScopedSessionHolder_Bean());
+        SyntheticBean schedulerContext = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_SchedulerContext",
+                SyntheticBean.recorded("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c"),
+                Singleton.class, null, Object.class, io.quarkus.scheduler.runtime.SchedulerContext.class);
+        SyntheticBean quartzSupport = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_QuartzSupport",
+                SyntheticBean.recorded("io_quarkus_quartz_runtime_QuartzSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
+                Singleton.class, null, Object.class, io.quarkus.quartz.runtime.QuartzSupport.class);
+        SyntheticBean schedulerRuntimeConfig = new SyntheticBean("config_SchedulerRuntimeConfig", () -> Config.SchedulerRuntimeConfig,
+                Singleton.class, null, Object.class, io.quarkus.scheduler.runtime.SchedulerRuntimeConfig.class);
+        GeneratedBean quartzScheduler = new io.quarkus.quartz.runtime.QuartzScheduler_Bean(schedulerContext, quartzSupport,
+                schedulerRuntimeConfig);
+        Collections.addAll(beans, schedulerContext, quartzSupport, schedulerRuntimeConfig, quartzScheduler);
+        observers.add(new io.quarkus.quartz.runtime.QuartzScheduler_Observer(quartzScheduler, true));
+        observers.add(new io.quarkus.quartz.runtime.QuartzScheduler_Observer(quartzScheduler, false));
         Collections.addAll(beans, jpaConfigSupport, dataSourceSupport, agroalDataSource, dataSourcesBuildTimeConfig,
                 dataSourcesRuntimeConfig, dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcRuntimeConfig, flywayRuntimeConfig,
                 flywayBuildTimeConfig, jpaConfig, transactionManager, synchronizationRegistry,
@@ -117,6 +131,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new io.quarkus.flyway.runtime.FlywayContainerProducer_Bean(flywayRuntimeConfig, flywayBuildTimeConfig),
                 new io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy_Bean(),
                 new io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean());
-        return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
+        return new Components(beans, observers, Collections.emptyList(), Collections.emptyMap());
     }
 }

@@ -63,6 +63,7 @@ public final class Config {
     public static volatile io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig;
     public static volatile io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration;
     public static volatile io.quarkus.flyway.runtime.FlywayRuntimeConfig FlywayRuntimeConfig;
+    public static volatile io.quarkus.scheduler.runtime.SchedulerRuntimeConfig SchedulerRuntimeConfig;
 
     private static volatile SmallRyeConfig config;
 
@@ -108,6 +109,7 @@ public final class Config {
         BannerRuntimeConfig = read(io.quarkus.runtime.BannerRuntimeConfig::new);
         TransactionManagerConfiguration = read(io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration::new);
         FlywayRuntimeConfig = read(io.quarkus.flyway.runtime.FlywayRuntimeConfig::new);
+        SchedulerRuntimeConfig = read(io.quarkus.scheduler.runtime.SchedulerRuntimeConfig::new);
     }
 
     private static void install() {
