@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.inject.Singleton;
 
 /**
  * The beans of the application, registered with ArC through META-INF/services: each bean is
@@ -20,32 +19,29 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         List beans = new ArrayList();
         List observers = new ArrayList();
         SyntheticBean jpaConfigSupport = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_JPAConfigSupport",
-                SyntheticBean.recorded("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
-                Singleton.class, null, Object.class, io.quarkus.hibernate.orm.runtime.JPAConfigSupport.class);
+                SyntheticBean.recorded("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.hibernate.orm.runtime.JPAConfigSupport.class);
         SyntheticBean dataSourceSupport = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_DataSourceSupport",
-                SyntheticBean.recorded("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
-                Singleton.class, null, Object.class, io.quarkus.agroal.runtime.DataSourceSupport.class);
+                SyntheticBean.recorded("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.agroal.runtime.DataSourceSupport.class);
         SyntheticBean agroalDataSource = new SyntheticBean("3cb728d15a0a04006cc75d03f784feb2bba9a5fb_AgroalDataSource",
-                SyntheticBean.recorded("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
-                Singleton.class, null, Object.class, javax.sql.DataSource.class, java.sql.Wrapper.class,
+                SyntheticBean.recorded("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"), Object.class, javax.sql.DataSource.class, java.sql.Wrapper.class,
                 java.lang.AutoCloseable.class, io.agroal.api.AgroalDataSource.class);
         SyntheticBean dataSourcesBuildTimeConfig = new SyntheticBean("config_DataSourcesBuildTimeConfig",
-                () -> Config.DataSourcesBuildTimeConfig, Singleton.class, null,
+                () -> Config.DataSourcesBuildTimeConfig,
                 Object.class, io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class);
         SyntheticBean dataSourcesRuntimeConfig = new SyntheticBean("config_DataSourcesRuntimeConfig",
-                () -> Config.DataSourcesRuntimeConfig, Singleton.class, null,
+                () -> Config.DataSourcesRuntimeConfig,
                 Object.class, io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class);
         SyntheticBean dataSourcesJdbcBuildTimeConfig = new SyntheticBean("config_DataSourcesJdbcBuildTimeConfig",
-                () -> Config.DataSourcesJdbcBuildTimeConfig, Singleton.class, null,
+                () -> Config.DataSourcesJdbcBuildTimeConfig,
                 Object.class, io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig.class);
         SyntheticBean dataSourcesJdbcRuntimeConfig = new SyntheticBean("config_DataSourcesJdbcRuntimeConfig",
-                () -> Config.DataSourcesJdbcRuntimeConfig, Singleton.class, null,
+                () -> Config.DataSourcesJdbcRuntimeConfig,
                 Object.class, io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class);
         SyntheticBean flywayRuntimeConfig = new SyntheticBean("config_FlywayRuntimeConfig",
-                () -> Config.FlywayRuntimeConfig, Singleton.class, null,
+                () -> Config.FlywayRuntimeConfig,
                 Object.class, io.quarkus.flyway.runtime.FlywayRuntimeConfig.class);
         SyntheticBean flywayBuildTimeConfig = new SyntheticBean("config_FlywayBuildTimeConfig",
-                () -> Config.FlywayBuildTimeConfig, Singleton.class, null,
+                () -> Config.FlywayBuildTimeConfig,
                 Object.class, io.quarkus.flyway.runtime.FlywayBuildTimeConfig.class);
         GeneratedBean jpaConfig = new io.quarkus.hibernate.orm.runtime.JPAConfig_Bean(jpaConfigSupport);
         GeneratedBean transactionManager = new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean();
@@ -68,12 +64,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new io.quarkus.elytron.security.runtime.ElytronPasswordIdentityProvider_Bean(domain),
                 new io.quarkus.elytron.security.runtime.DefaultRoleDecoder_Bean(),
                 new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_BasicAuthenticationMechanism",
-                        SyntheticBean.recorded("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c"),
-                        Singleton.class, null, Object.class, io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism.class,
+                        SyntheticBean.recorded("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism.class,
                         io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism.class));
         SyntheticBean vertx = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_Vertx",
-                SyntheticBean.recorded("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c"),
-                Singleton.class, null, Object.class, io.vertx.core.Vertx.class);
+                SyntheticBean.recorded("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.vertx.core.Vertx.class);
         GeneratedBean asyncHealthCheckFactory = new io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean(vertx);
         GeneratedBean[] registries = {
                 new io.smallrye.health.registry.HealthRegistry_Bean("5ce8f7a6b5c4d3e2f1a0b9c8d7e6f5a4b3c2d1e0",
@@ -94,27 +88,21 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         registries),
                 new io.quarkus.agroal.runtime.health.DataSourceHealthCheck_Bean(),
                 new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_DataSourcesHealthSupport",
-                        SyntheticBean.recorded("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
-                        Singleton.class, null, Object.class, io.quarkus.datasource.runtime.DataSourcesHealthSupport.class),
+                        SyntheticBean.recorded("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.datasource.runtime.DataSourcesHealthSupport.class),
                 new io.quarkus.security.runtime.SecurityIdentityAssociation_Bean(identityProviderManager));
         Collections.addAll(beans,
                 new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers_ProducerMethod_Bean("0b1c2d3e4f5a6b7c8d9e0f1a2b3c4d5e6f7a8b9c",
                         javax.transaction.UserTransaction.class, producers -> producers.userTransaction()),
                 new SyntheticBean("3cb728d15a0a04006cc75d03f784feb2bba9a5fb_SessionFactory",
-                        SyntheticBean.recorded("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
-                        Singleton.class, null, Object.class, javax.persistence.EntityManagerFactory.class, org.hibernate.SessionFactory.class),
+                        SyntheticBean.recorded("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"), Object.class, javax.persistence.EntityManagerFactory.class, org.hibernate.SessionFactory.class),
                 new SyntheticBean("3cb728d15a0a04006cc75d03f784feb2bba9a5fb_Session",
-                        SyntheticBean.recorded("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"),
-                        Singleton.class, null, Object.class, javax.persistence.EntityManager.class, org.hibernate.Session.class),
+                        SyntheticBean.recorded("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"), Object.class, javax.persistence.EntityManager.class, org.hibernate.Session.class),
                 new io.quarkus.hibernate.orm.runtime.RequestScopedSessionHolder_Bean());
         SyntheticBean schedulerContext = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_SchedulerContext",
-                SyntheticBean.recorded("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c"),
-                Singleton.class, null, Object.class, io.quarkus.scheduler.runtime.SchedulerContext.class);
+                SyntheticBean.recorded("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.scheduler.runtime.SchedulerContext.class);
         SyntheticBean quartzSupport = new SyntheticBean("97d170e1550eee4afc0af065b78cda302a97674c_QuartzSupport",
-                SyntheticBean.recorded("io_quarkus_quartz_runtime_QuartzSupport_97d170e1550eee4afc0af065b78cda302a97674c"),
-                Singleton.class, null, Object.class, io.quarkus.quartz.runtime.QuartzSupport.class);
-        SyntheticBean schedulerRuntimeConfig = new SyntheticBean("config_SchedulerRuntimeConfig", () -> Config.SchedulerRuntimeConfig,
-                Singleton.class, null, Object.class, io.quarkus.scheduler.runtime.SchedulerRuntimeConfig.class);
+                SyntheticBean.recorded("io_quarkus_quartz_runtime_QuartzSupport_97d170e1550eee4afc0af065b78cda302a97674c"), Object.class, io.quarkus.quartz.runtime.QuartzSupport.class);
+        SyntheticBean schedulerRuntimeConfig = new SyntheticBean("config_SchedulerRuntimeConfig", () -> Config.SchedulerRuntimeConfig, Object.class, io.quarkus.scheduler.runtime.SchedulerRuntimeConfig.class);
         GeneratedBean quartzScheduler = new io.quarkus.quartz.runtime.QuartzScheduler_Bean(schedulerContext, quartzSupport,
                 schedulerRuntimeConfig);
         Collections.addAll(beans, schedulerContext, quartzSupport, schedulerRuntimeConfig, quartzScheduler);

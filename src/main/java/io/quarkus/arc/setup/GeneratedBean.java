@@ -31,6 +31,7 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     private final Class scope;
     private final Set qualifiers;
     private final Set types;
+    private volatile Object proxy;
 
     protected GeneratedBean(String identifier, Class beanClass, Class scope, Set qualifiers, Type... types) {
         this.identifier = identifier;
@@ -83,9 +84,22 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     }
 
     /**
-     * The client proxy of a normal-scoped bean that is injected into longer-lived beans, or null.
+     * The one client proxy of this bean, made on first use: two threads may each make one, which is
+     * harmless as both hand on to the same bean.
      */
-    protected Object proxy() {
+    private Object proxy() {
+        Object proxy = this.proxy;
+        if (proxy == null) {
+            proxy = this.newProxy();
+            this.proxy = proxy;
+        }
+        return proxy;
+    }
+
+    /**
+     * A new client proxy of a normal-scoped bean that is injected into longer-lived beans, or null.
+     */
+    protected Object newProxy() {
         return null;
     }
 

@@ -3,21 +3,22 @@ package io.quarkus.arc.setup;
 import io.quarkus.arc.runtime.ArcRecorder;
 
 import java.lang.reflect.Type;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.CreationException;
+import javax.inject.Singleton;
 
 /**
- * A synthetic bean: its instance is the value of a supplier, that a recorder stored in
- * ArcRecorder.supplierMap under the bean's key or that reads a configuration root.
+ * A singleton synthetic bean: its instance is the value of a supplier, that a recorder stored in
+ * ArcRecorder.supplierMap under the bean's key or that reads a configuration root. Its class is
+ * the last of its types.
  */
 public class SyntheticBean extends GeneratedBean {
     private final Supplier creator;
 
-    public SyntheticBean(String identifier, Supplier creator, Class scope, Set qualifiers, Type... types) {
-        super(identifier, (Class) types[types.length - 1], scope, qualifiers, types);
+    public SyntheticBean(String identifier, Supplier creator, Type... types) {
+        super(identifier, (Class) types[types.length - 1], Singleton.class, null, types);
         this.creator = creator;
     }
 

@@ -15,7 +15,6 @@ import javax.enterprise.context.spi.CreationalContext;
  */
 public class SecurityIdentityAssociation_Bean extends GeneratedBean {
     private final Supplier injectProviderSupplier1;
-    private volatile SecurityIdentityAssociation_ClientProxy proxy;
 
     public SecurityIdentityAssociation_Bean(Supplier injectProviderSupplier1) {
         super("4bd7e6f5a4b3c2d1e0f9a8b7c6d5e4f3a2b1c0d9", SecurityIdentityAssociation.class, RequestScoped.class, null,
@@ -23,13 +22,8 @@ public class SecurityIdentityAssociation_Bean extends GeneratedBean {
         this.injectProviderSupplier1 = injectProviderSupplier1;
     }
 
-    protected Object proxy() {
-        SecurityIdentityAssociation_ClientProxy proxy = this.proxy;
-        if (proxy == null) {
-            proxy = new SecurityIdentityAssociation_ClientProxy(this);
-            this.proxy = proxy;
-        }
-        return proxy;
+    protected Object newProxy() {
+        return new SecurityIdentityAssociation_ClientProxy(this);
     }
 
     public SecurityIdentityAssociation create(CreationalContext context) {

@@ -22,6 +22,10 @@ public class JPAConfig_Bean extends GeneratedBean {
         return new JPAConfig((JPAConfigSupport) inject(this.injectProviderSupplier1, context));
     }
 
+    /**
+     * Closes the entity manager factories, as JPAConfig's observer of the application context's
+     * destruction does, then runs its pre-destroy callback.
+     */
     public void destroy(Object instance, CreationalContext context) {
         ((JPAConfig) instance).destroy(null);
         ((JPAConfig) instance).destroy();

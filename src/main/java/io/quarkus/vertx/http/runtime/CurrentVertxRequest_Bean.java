@@ -10,20 +10,14 @@ import javax.enterprise.context.spi.CreationalContext;
  * client proxy.
  */
 public class CurrentVertxRequest_Bean extends GeneratedBean {
-    private volatile CurrentVertxRequest_ClientProxy proxy;
 
     public CurrentVertxRequest_Bean() {
         super("e54c5e2f1ba3a9d2c7f3c2b6e5b4a3d2c1b0a9f8", CurrentVertxRequest.class, RequestScoped.class, null,
                 Object.class, CurrentVertxRequest.class);
     }
 
-    protected Object proxy() {
-        CurrentVertxRequest_ClientProxy proxy = this.proxy;
-        if (proxy == null) {
-            proxy = new CurrentVertxRequest_ClientProxy(this);
-            this.proxy = proxy;
-        }
-        return proxy;
+    protected Object newProxy() {
+        return new CurrentVertxRequest_ClientProxy(this);
     }
 
     public CurrentVertxRequest create(CreationalContext context) {
