@@ -22,8 +22,9 @@ import javax.enterprise.inject.Instance;
 /**
  * What the beans of this application have in common: the identifier, bean class, scope, qualifiers
  * and types they are resolved by. A dependent bean is created for each injection; a bean with a
- * client proxy hands out the proxy; any other is the instance its scope's active context holds. Get hands out the bean itself as the supplier of
- * its reference provider, the form in which beans are handed to the beans that inject them.
+ * client proxy hands out the proxy; any other is the instance its scope's active context holds.
+ * Get hands out the bean itself as the supplier of its reference provider, the form in which beans
+ * are handed to the beans that inject them.
  */
 public abstract class GeneratedBean implements InjectableBean, Supplier {
     private final String identifier;
