@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
-import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 
 /**
  * Startup task that creates the default datasource and stores its supplier.

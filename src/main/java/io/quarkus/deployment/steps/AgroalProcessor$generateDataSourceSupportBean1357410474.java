@@ -2,13 +2,14 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.agroal.runtime.DataSourceSupport;
-
-import java.util.HashMap;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import java.util.HashMap;
+
 /**
- * Startup task that records the one datasource, "<default>" on H2, and stores its support supplier.
+ * Startup task that records the one datasource, "<default>" on H2, and stores its support
+ * supplier.
  */
 public class AgroalProcessor$generateDataSourceSupportBean1357410474 implements StartupTask {
 

@@ -3,13 +3,14 @@ package io.quarkus.deployment.steps;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.ShutdownContext;
-
-import java.util.ArrayList;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import java.util.ArrayList;
+
 /**
- * Startup task that starts the ArC container and stores the bean container under "proxykey114" once its listeners have run.
+ * Startup task that starts the ArC container and stores the bean container under "proxykey114"
+ * once its listeners have run.
  */
 public class ArcProcessor$generateResources852291206 implements StartupTask {
 

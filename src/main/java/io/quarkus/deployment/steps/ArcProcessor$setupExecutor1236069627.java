@@ -1,10 +1,10 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.ArcRecorder;
-
-import java.util.concurrent.ExecutorService;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.concurrent.ExecutorService;
 
 /**
  * Startup task that hands the executor of "proxykey49" to ArC for asynchronous events.

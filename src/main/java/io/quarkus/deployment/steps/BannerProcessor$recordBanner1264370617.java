@@ -2,9 +2,9 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.BannerRecorder;
 import io.quarkus.runtime.RuntimeValue;
-import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 
 /**
  * Startup task that stores the banner supplier.

@@ -2,10 +2,10 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
-
-import java.util.TreeSet;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.TreeSet;
 
 /**
  * Startup task that stores the names of the persistence units for JPAConfig.

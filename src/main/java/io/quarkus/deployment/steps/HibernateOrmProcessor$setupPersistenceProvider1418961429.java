@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashMap;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Startup task that registers the persistence provider with the runtime ORM configuration.

@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.RuntimeValue;
-import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 /**
  * Startup task that sets up the logging of a native image build; on the JVM it leaves logging as it

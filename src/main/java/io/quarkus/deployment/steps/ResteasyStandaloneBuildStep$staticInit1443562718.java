@@ -2,14 +2,14 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder;
 import io.quarkus.runtime.RuntimeValue;
-
-import org.jboss.resteasy.core.ResteasyDeploymentImpl;
-import org.jboss.resteasy.spi.InjectorFactory;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import org.jboss.resteasy.core.ResteasyDeploymentImpl;
+import org.jboss.resteasy.spi.InjectorFactory;
 
 /**
- * Startup task that starts the RESTEasy deployment under /rest with the injector factory of "proxykey122".
+ * Startup task that starts the RESTEasy deployment under /rest with the injector factory of
+ * "proxykey122".
  */
 public class ResteasyStandaloneBuildStep$staticInit1443562718 implements StartupTask {
 

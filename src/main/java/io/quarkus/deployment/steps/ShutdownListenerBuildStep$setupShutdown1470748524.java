@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Startup task that registers the shutdown listeners.

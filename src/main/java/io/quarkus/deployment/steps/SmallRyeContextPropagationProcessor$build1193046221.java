@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 
 import java.util.concurrent.ExecutorService;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Startup task that finishes context propagation on the executor and stores the managed executor supplier.

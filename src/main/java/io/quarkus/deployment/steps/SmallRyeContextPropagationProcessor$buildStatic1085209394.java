@@ -1,13 +1,14 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 
 import java.util.ArrayList;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
- * Startup task that builds the context manager with the thread context providers; the runtime task finishes it.
+ * Startup task that builds the context manager with the thread context providers; the runtime
+ * task finishes it.
  */
 public class SmallRyeContextPropagationProcessor$buildStatic1085209394 implements StartupTask {
 

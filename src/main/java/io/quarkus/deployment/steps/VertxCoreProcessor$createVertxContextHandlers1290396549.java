@@ -1,8 +1,8 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 /**
  * Startup task that stores the context handler of the executor.

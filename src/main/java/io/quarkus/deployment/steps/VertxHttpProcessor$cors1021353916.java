@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 
 /**
  * Startup task that stores the CORS filter handler.

@@ -11,7 +11,6 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 
-import org.eclipse.microprofile.health.HealthCheck;
 
 /**
  * Bean for one of the four application-scoped health registries, each under the qualifier of its
