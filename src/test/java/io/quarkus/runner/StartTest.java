@@ -1,7 +1,6 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.HttpURLConnection;
@@ -10,13 +9,17 @@ import java.sql.Connection;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.hibernate.Session;
 import org.hibernate.engine.jdbc.connections.spi.ConnectionProvider;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.kie.processmigration.model.Migration;
+import org.kie.processmigration.model.Migration$HibernateProxy$btgH5umz;
 import org.kie.processmigration.model.MigrationReport;
+import org.kie.processmigration.model.MigrationReport$HibernateProxy$I9wEriv4;
 import org.kie.processmigration.model.Plan;
+import org.kie.processmigration.model.Plan$HibernateProxy$k1QZ9ac3;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
@@ -35,8 +38,11 @@ class StartTest {
         try (Connection connection = factory.getServiceRegistry().getService(ConnectionProvider.class).getConnection()) {
             assertEquals("H2", connection.getMetaData().getDatabaseProductName());
         }
-        for (Class<?> entity : new Class<?>[] { Plan.class, Migration.class, MigrationReport.class }) {
-            assertNotNull(factory.getMetamodel().entity(entity));
+        // Each entity's reference is the pre-generated proxy that the ORM metadata names for it.
+        try (Session session = factory.openSession()) {
+            assertEquals(Plan$HibernateProxy$k1QZ9ac3.class, session.getReference(Plan.class, 0L).getClass());
+            assertEquals(Migration$HibernateProxy$btgH5umz.class, session.getReference(Migration.class, 0L).getClass());
+            assertEquals(MigrationReport$HibernateProxy$I9wEriv4.class, session.getReference(MigrationReport.class, 0L).getClass());
         }
     }
 
