@@ -5,18 +5,23 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.EventProvider;
 import io.quarkus.arc.impl.InstanceProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Sets;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.event.Event;
 import javax.enterprise.inject.Instance;
 
 /**
@@ -59,6 +64,14 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
         InstanceProvider provider = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, type),
                 qualifiers == null ? Qualifiers.IP_DEFAULT_QUALIFIERS : qualifiers, this, Set.of(), null, -1);
         return () -> provider;
+    }
+
+    /**
+     * The Event of the type with the qualifiers that a bean injects. The set of qualifiers is
+     * mutable, as the event adds @Any to it.
+     */
+    protected static Event event(CreationalContext context, Type type, Annotation... qualifiers) {
+        return (Event) new EventProvider(type, new HashSet(Arrays.asList(qualifiers))).get(context);
     }
 
     public String getIdentifier() {

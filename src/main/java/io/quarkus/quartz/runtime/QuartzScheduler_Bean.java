@@ -1,17 +1,14 @@
 package io.quarkus.quartz.runtime;
 
-import io.quarkus.arc.impl.EventProvider;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.scheduler.Scheduler;
 import io.quarkus.scheduler.SkippedExecution;
 import io.quarkus.scheduler.runtime.SchedulerContext;
 import io.quarkus.scheduler.runtime.SchedulerRuntimeConfig;
 
-import java.util.HashSet;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.event.Event;
 import javax.enterprise.inject.Instance;
 import javax.inject.Singleton;
 import javax.transaction.UserTransaction;
@@ -43,7 +40,7 @@ public class QuartzScheduler_Bean extends GeneratedBean {
         return new QuartzScheduler((SchedulerContext) inject(this.injectProviderSuppliers[0], context),
                 (QuartzSupport) inject(this.injectProviderSuppliers[1], context),
                 (SchedulerRuntimeConfig) inject(this.injectProviderSuppliers[2], context),
-                (Event) new EventProvider(SkippedExecution.class, new HashSet()).get(context),
+                event(context, SkippedExecution.class),
                 (Instance) inject(this.jobs, context), (Instance) inject(this.userTransaction, context));
     }
 

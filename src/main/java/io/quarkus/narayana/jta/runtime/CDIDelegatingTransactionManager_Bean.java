@@ -1,17 +1,11 @@
 package io.quarkus.narayana.jta.runtime;
 
-import io.quarkus.arc.impl.EventProvider;
 import io.quarkus.arc.setup.GeneratedBean;
-
-import java.util.HashSet;
-import java.util.Set;
-
 
 import javax.enterprise.context.BeforeDestroyed;
 import javax.enterprise.context.Destroyed;
 import javax.enterprise.context.Initialized;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.event.Event;
 import javax.inject.Singleton;
 import javax.transaction.Transaction;
 import javax.transaction.TransactionManager;
@@ -29,12 +23,9 @@ public class CDIDelegatingTransactionManager_Bean extends GeneratedBean {
 
     public CDIDelegatingTransactionManager create(CreationalContext context) {
         CDIDelegatingTransactionManager manager = new CDIDelegatingTransactionManager();
-        manager.transactionScopeInitialized = (Event) new EventProvider(Transaction.class,
-                new HashSet(Set.of(Initialized.Literal.of(TransactionScoped.class)))).get(context);
-        manager.transactionScopeBeforeDestroyed = (Event) new EventProvider(Object.class,
-                new HashSet(Set.of(BeforeDestroyed.Literal.of(TransactionScoped.class)))).get(context);
-        manager.transactionScopeDestroyed = (Event) new EventProvider(Object.class,
-                new HashSet(Set.of(Destroyed.Literal.of(TransactionScoped.class)))).get(context);
+        manager.transactionScopeInitialized = event(context, Transaction.class, Initialized.Literal.of(TransactionScoped.class));
+        manager.transactionScopeBeforeDestroyed = event(context, Object.class, BeforeDestroyed.Literal.of(TransactionScoped.class));
+        manager.transactionScopeDestroyed = event(context, Object.class, Destroyed.Literal.of(TransactionScoped.class));
         return manager;
     }
 }
