@@ -33,4 +33,13 @@ class HealthTest {
         }
         assertEquals(401, HttpSecurityTest.request("POST", "/q/health", null, null).getResponseCode());
     }
+
+    @Test
+    void theHealthUiIsServedToAdminOnly() throws Exception {
+        HttpURLConnection page = HttpSecurityTest.request("GET", "/health-ui/", "admin", "admin-secret");
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("healthui.js"));
+        assertEquals(200, HttpSecurityTest.request("GET", "/health-ui/healthui.js", "admin", "admin-secret").getResponseCode());
+        assertEquals(401, HttpSecurityTest.request("GET", "/health-ui/", null, null).getResponseCode());
+    }
 }
