@@ -24,9 +24,12 @@ public class NarayanaJtaProcessor$build1409282722 implements StartupTask {
         NarayanaJtaRecorder recorder = new NarayanaJtaRecorder();
         TransactionManagerConfiguration transactions = Config.TransactionManagerConfiguration;
         recorder.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-        recorder.setNodeName(transactions);
-        // No default properties beyond the system properties and the environment beans defaults.
+        // No default properties beyond the system properties and the environment beans defaults;
+        // set before any environment bean is read, and the status manager is off before
+        // setNodeName, which would start one.
         recorder.setDefaultProperties(new Properties());
+        recorder.disableTransactionStatusManager();
+        recorder.setNodeName(transactions);
         recorder.setDefaultTimeout(transactions);
         recorder.setConfig(transactions);
     }

@@ -16,6 +16,8 @@ import org.hibernate.SessionFactory;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import com.arjuna.ats.arjuna.common.arjPropertyManager;
+
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ManagedContext;
 import io.quarkus.runner.StartedApplication;
@@ -49,6 +51,8 @@ class PersistenceTest {
             return null;
         });
         assertNotNull(first.id);
+        // No status manager listens for other processes once transactions have run.
+        assertFalse(arjPropertyManager.getCoordinatorEnvironmentBean().isTransactionStatusManagerEnable());
         Session session = Arc.container().instance(Session.class).get();
         inTransaction(() -> {
             assertEquals(first.id, session.find(Plan.class, first.id).id);
