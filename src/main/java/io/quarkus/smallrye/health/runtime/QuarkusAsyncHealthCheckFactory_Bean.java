@@ -5,6 +5,8 @@ import io.smallrye.health.AsyncHealthCheckFactory;
 
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -23,6 +25,8 @@ public class QuarkusAsyncHealthCheckFactory_Bean extends GeneratedBean {
     public QuarkusAsyncHealthCheckFactory create(CreationalContext context) {
         QuarkusAsyncHealthCheckFactory factory = new QuarkusAsyncHealthCheckFactory();
         factory.vertx = (io.vertx.core.Vertx) inject(this.injectProviderSupplier1, context);
+        factory.setUncheckedExceptionDataStyle(ConfigProvider.getConfig()
+                .getOptionalValue("io.smallrye.health.uncheckedExceptionDataStyle", String.class).orElse("rootCause"));
         return factory;
     }
 }

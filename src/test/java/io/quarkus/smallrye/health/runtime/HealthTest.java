@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
+import org.eclipse.microprofile.health.HealthCheckResponse;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import io.quarkus.arc.Arc;
 import io.quarkus.runner.StartedApplication;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityTest;
+import io.smallrye.health.AsyncHealthCheckFactory;
 
 @ExtendWith(StartedApplication.class)
 class HealthTest {
@@ -41,5 +45,15 @@ class HealthTest {
         assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("healthui.js"));
         assertEquals(200, HttpSecurityTest.request("GET", "/health-ui/healthui.js", "admin", "admin-secret").getResponseCode());
         assertEquals(401, HttpSecurityTest.request("GET", "/health-ui/", null, null).getResponseCode());
+    }
+
+    @Test
+    void aCheckThatThrowsIsDownWithItsRootCause() {
+        HealthCheckResponse response = Arc.container().instance(AsyncHealthCheckFactory.class).get()
+                .callSync(() -> {
+                    throw new IllegalStateException("outer", new RuntimeException("no connection"));
+                }).await().atMost(Duration.ofSeconds(10));
+        assertEquals(HealthCheckResponse.Status.DOWN, response.getStatus());
+        assertEquals("no connection", response.getData().get().get("rootCause"));
     }
 }
