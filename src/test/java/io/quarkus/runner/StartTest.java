@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -22,7 +24,9 @@ import org.kie.processmigration.model.Plan;
 import org.kie.processmigration.model.Plan$HibernateProxy$k1QZ9ac3;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.ManagedContext;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
+import io.smallrye.mutiny.Uni;
 
 @ExtendWith(StartedApplication.class)
 class StartTest {
@@ -49,5 +53,18 @@ class StartTest {
     @Test
     void theLevelSetInTheSettingsIsInForce() {
         assertEquals(Level.WARNING, Logger.getLogger("com.arjuna").getLevel());
+    }
+
+    @Test
+    void anAsyncStageAfterAUniRunsInTheCallersRequestContext() throws Exception {
+        ManagedContext requestContext = Arc.container().requestContext();
+        requestContext.activate();
+        try {
+            assertTrue(Uni.createFrom().item(1).onItem().delayIt().by(Duration.ofMillis(50))
+                    .subscribeAsCompletionStage().thenApplyAsync(i -> Arc.container().requestContext().isActive())
+                    .toCompletableFuture().get(10, TimeUnit.SECONDS));
+        } finally {
+            requestContext.terminate();
+        }
     }
 }

@@ -7,8 +7,8 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import java.util.ArrayList;
 
 /**
- * Startup task that builds the context manager with the thread context providers; the runtime
- * task finishes it.
+ * Startup task that builds the context manager with the thread context providers and extensions;
+ * the runtime task finishes it.
  */
 public class SmallRyeContextPropagationProcessor$buildStatic1085209394 implements StartupTask {
 
@@ -19,12 +19,15 @@ public class SmallRyeContextPropagationProcessor$buildStatic1085209394 implement
     }
 
     public void deploy_0(StartupContext context, Object[] anchors) {
-        // The thread context providers that the class path declares as services.
+        // The thread context providers and context manager extensions that the class path declares
+        // as services.
         ArrayList providers = new ArrayList();
         providers.add(new io.quarkus.arc.runtime.context.ArcContextProvider());
         providers.add(new io.quarkus.resteasy.common.runtime.ResteasyContextProvider());
         providers.add(new io.smallrye.context.jta.context.propagation.JtaContextProvider());
-        new SmallRyeContextPropagationRecorder().configureStaticInit(providers, new ArrayList());
+        ArrayList extensions = new ArrayList();
+        extensions.add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
+        new SmallRyeContextPropagationRecorder().configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {
