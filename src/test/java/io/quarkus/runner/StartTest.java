@@ -7,6 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -26,6 +27,7 @@ import org.kie.processmigration.model.Plan$HibernateProxy$k1QZ9ac3;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ManagedContext;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
+import io.quarkus.runtime.generated.Config;
 import io.smallrye.mutiny.Uni;
 
 @ExtendWith(StartedApplication.class)
@@ -53,6 +55,20 @@ class StartTest {
     @Test
     void theLevelSetInTheSettingsIsInForce() {
         assertEquals(Level.WARNING, Logger.getLogger("com.arjuna").getLevel());
+    }
+
+    @Test
+    void aDefaultIsExpandedAndADeeperNameUnderAMapOfValuesIsNoEntry() {
+        assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration_2.body.uploadsDirectory);
+        String deeper = "quarkus.datasource.jdbc.additional-jdbc-properties.a.b";
+        System.setProperty(deeper, "c");
+        try {
+            Config.readConfig();
+            assertEquals(Map.of(), Config.DataSourcesJdbcRuntimeConfig.jdbc.additionalJdbcProperties);
+        } finally {
+            System.clearProperty(deeper);
+            Config.readConfig();
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import io.quarkus.runtime.annotations.ConvertWith;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.smallrye.common.expression.Expression;
 import io.smallrye.config.Converters;
 import io.smallrye.config.SmallRyeConfig;
 
@@ -163,7 +164,11 @@ public final class Config {
                     if (found.isPresent()) {
                         field.set(group, found.get());
                     } else if (!defaultValue.equals(ConfigItem.NO_DEFAULT)) {
-                        field.set(group, converter.convert(defaultValue));
+                        // A default is expanded as a configured value is: ${name} takes that property.
+                        field.set(group, converter.convert(Expression.compile(defaultValue, Expression.Flag.LENIENT_SYNTAX,
+                                Expression.Flag.NO_TRIM, Expression.Flag.NO_SMART_BRACES, Expression.Flag.DOUBLE_COLON)
+                                .evaluate((expression, builder) -> builder.append(config.getOptionalValue(expression.getKey(), String.class)
+                                        .orElseGet(expression::getExpandedDefault)))));
                     } else if (field.getType() == Optional.class) {
                         field.set(group, Optional.empty());
                     } else if (field.getType() == OptionalInt.class) {
@@ -204,7 +209,10 @@ public final class Config {
                     } else {
                         value = config.getOptionalValue(next, converter(valueType, null)).orElse(null);
                     }
-                    map.put(segment.replace("\"", ""), value);
+                    // A deeper name under a map of plain values (a.b under the map) is no entry.
+                    if (value != null) {
+                        map.put(segment.replace("\"", ""), value);
+                    }
                 }
             }
         }
