@@ -56,7 +56,9 @@ public class ApplicationImpl extends Application {
             // Logging may not be set up yet: a failed start logs to the console.
             LoggingSetupRecorder.handleFailedStart();
             LOG.error("Failed to start application (with profile prod)", t);
-            throw t;
+            // Application.stop does nothing after a failed start, so what started is released here.
+            context.close();
+            throw new RuntimeException("Failed to start quarkus", t);
         }
     }
 
