@@ -124,8 +124,8 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         java.util.TreeSet treeSet11 = new java.util.TreeSet();
         treeSet11.add("org.hibernate.proxy.HibernateProxy");
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet11);
-        // The proxy class name is the entity name plus a fixed suffix. It must name a class that
-        // can be loaded at run time.
+        // The proxy class name is the entity name plus a $HibernateProxy$ suffix. It must name a
+        // class that can be loaded at run time.
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("org.kie.processmigration.model.Plan$HibernateProxy$k1QZ9ac3");
         hashMap.put("org.kie.processmigration.model.Plan", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -170,8 +170,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setProxyInterfaces(treeSet18);
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$RcMZnMVQ");
         hashMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies_ProxyClassDetailsHolder);
-        // Seven entities have proxies. MigrationReport is enlisted but has proxy details, while
-        // MigrationDefinition has proxy details but is not enlisted. The sets are independent.
+        // Eight managed classes have proxy details; only the three entities' proxies are looked up.
         io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies.setProxies(hashMap);
         // The metadata is stored under "proxykey110" for later use.
         context.putValue("proxykey110", (hibernateOrmRecorder.initMetadata(arrayList,quarkusScanner,enlistedDomainTypes,io_quarkus_hibernate_orm_runtime_proxies_PreGeneratedProxies)));

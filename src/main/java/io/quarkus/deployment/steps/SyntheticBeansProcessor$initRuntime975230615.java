@@ -72,8 +72,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         ((Map) runtimeSuppliers).put(
                 "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 value9);
-        // Keys 41, 47, 49, 54, 56, 57, 58, 62, 67, 70, 71, 77 and 99 must already be stored by
-        // earlier steps; a missing key puts null into the map.
+        // Keys 41, 54, 56, 57, 58, 62, 67, 70, 71, 77 and 99 must already be stored by earlier
+        // steps; a missing key puts null into the map, and initRuntimeSupplierBeans then throws.
         Object value10 = context.getValue("proxykey41");
         ((Map) runtimeSuppliers).put(
                 "io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", value10);

@@ -49,8 +49,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ((Map) staticSuppliers)
                 .put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                         value4);
-        // Keys 19, 47, 80, 82 and 83 must already be stored by earlier steps, or null goes into
-        // the map for that bean.
+        // Keys 47, 80, 82 and 83 must already be stored by earlier steps, or this call throws; key
+        // 19 too, or the health-support bean fails when it is first created.
         recorder.initStaticSupplierBeans((Map) staticSuppliers);
     }
 

@@ -3,7 +3,7 @@ package org.kie.processmigration.model;
 import javax.persistence.Embeddable;
 
 /**
- * Managed class of the persistence unit "<default>", embedded in the entities that hold it.
+ * Managed class of the persistence unit "<default>".
  */
 @Embeddable
 public class Execution {

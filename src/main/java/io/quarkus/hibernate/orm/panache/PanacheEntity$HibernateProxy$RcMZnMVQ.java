@@ -123,7 +123,7 @@ public class PanacheEntity$HibernateProxy$RcMZnMVQ extends PanacheEntity impleme
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is unchecked, so checked exceptions escape the static initializer and
-        // constructor without a throws clause.
+        // intercepted methods without a throws clause.
         throw (T) thrown;
     }
 

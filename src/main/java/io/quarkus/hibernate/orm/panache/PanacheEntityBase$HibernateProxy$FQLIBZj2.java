@@ -12,7 +12,7 @@ import org.hibernate.proxy.ProxyConfiguration;
  */
 public class PanacheEntityBase$HibernateProxy$FQLIBZj2 extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
     /**
-     * Null until $$_hibernate_set_interceptor runs, and then passed as null on every dispatch.
+     * Null until $$_hibernate_set_interceptor runs; until then every dispatch returns the default value.
      */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method toStringMethod;
@@ -36,7 +36,7 @@ public class PanacheEntityBase$HibernateProxy$FQLIBZj2 extends PanacheEntityBase
 
     }
     public String toString(){
-        // toString is resolved on Object here, because this proxy extends the base class directly.
+        // toString is resolved on Object here, because PanacheEntityBase does not override it.
         try {
             return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$FQLIBZj2.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable undeclared) {
