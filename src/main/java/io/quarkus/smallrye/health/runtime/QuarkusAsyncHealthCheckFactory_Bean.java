@@ -5,10 +5,10 @@ import io.smallrye.health.AsyncHealthCheckFactory;
 
 import java.util.function.Supplier;
 
-import org.eclipse.microprofile.config.ConfigProvider;
-
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
+
+import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Bean for the application-scoped factory that runs health checks on Vert.x, with Vert.x injected.
