@@ -24,18 +24,15 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // settings are fixed when this step runs.
         final ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         final ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
-        final Object returned;
         final Object parameter0 = context.getValue("io.quarkus.runtime.ShutdownContext");
         final Object parameter1 = LaunchMode.valueOf("NORMAL");
         // Cast to ThreadFactory below; a value of another type fails here with a
         // ClassCastException.
         final Object parameter2 = context.getValue("proxykey30");
         final Object parameter3 = context.getValue("proxykey23");
-        final Object cheap1 = executorRecorder.setupRunTime((io.quarkus.runtime.ShutdownContext)parameter0, (io.quarkus.runtime.LaunchMode)parameter1, (java.util.concurrent.ThreadFactory)parameter2, (org.jboss.threads.ContextHandler)parameter3);
-        returned = cheap1;
         // Later steps read "proxykey49" as an ExecutorService (Vert.x setup) and as an Executor
         // (router finalization), so renaming the key breaks both.
-        context.putValue("proxykey49", returned);
+        context.putValue("proxykey49", executorRecorder.setupRunTime((io.quarkus.runtime.ShutdownContext)parameter0, (io.quarkus.runtime.LaunchMode)parameter1, (java.util.concurrent.ThreadFactory)parameter2, (org.jboss.threads.ContextHandler)parameter3));
     }
 
     public Object[] $quarkus$createArray() {

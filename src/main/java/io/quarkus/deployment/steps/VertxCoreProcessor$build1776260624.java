@@ -21,31 +21,21 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] param) {
         final VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        final VertxConfiguration quarkusConfig = Config.VertxConfiguration;
+        final VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Passed as an empty list, so configureVertx gets no extra entries from this step.
-        final java.util.List list = new java.util.ArrayList();
-        final java.util.List cheap1 = list;
-        final Object returned;
-        final Object parameter0 = quarkusConfig;
+        final java.util.List customizers = new java.util.ArrayList();
+        final Object parameter0 = vertxConfiguration;
         final Object parameter1 = LaunchMode.valueOf("NORMAL");
         final Object parameter2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object parameter3 = cheap1;
+        final Object parameter3 = customizers;
         // Cast to ExecutorService, so the value stored under "proxykey49" must implement that
         // interface, not only Executor.
         final Object parameter4 = context.getValue("proxykey49");
-        final Object cheap2 = vertxCoreRecorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)parameter0, (io.quarkus.runtime.LaunchMode)parameter1, (io.quarkus.runtime.ShutdownContext)parameter2, (java.util.List)parameter3, (java.util.concurrent.ExecutorService)parameter4);
-        returned = cheap2;
-        context.putValue("proxykey54", returned);
-        final Object returned2;
+        context.putValue("proxykey54", vertxCoreRecorder.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)parameter0, (io.quarkus.runtime.LaunchMode)parameter1, (io.quarkus.runtime.ShutdownContext)parameter2, (java.util.List)parameter3, (java.util.concurrent.ExecutorService)parameter4));
         // mainSupplier and bossSupplier are called on the same recorder after configureVertx, so
         // keep them after that call.
-        final Object cheap3 = vertxCoreRecorder.mainSupplier();
-        returned2 = cheap3;
-        context.putValue("proxykey57", returned2);
-        final Object returned3;
-        final Object cheap4 = vertxCoreRecorder.bossSupplier();
-        returned3 = cheap4;
-        context.putValue("proxykey58", returned3);
+        context.putValue("proxykey57", vertxCoreRecorder.mainSupplier());
+        context.putValue("proxykey58", vertxCoreRecorder.bossSupplier());
     }
 
     public Object[] $quarkus$createArray() {

@@ -26,10 +26,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         // constructor takes one, as in every VertxHttpProcessor step.
         final RuntimeValue runtime = new RuntimeValue(httpConfiguration);
         final VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, runtime);
-        final Object returned;
-        final Object cheap1 = vertxHttpRecorder.createBodyHandler();
-        returned = cheap1;
-        context.putValue("proxykey73", returned);
+        context.putValue("proxykey73", vertxHttpRecorder.createBodyHandler());
     }
 
     public Object[] $quarkus$createArray() {

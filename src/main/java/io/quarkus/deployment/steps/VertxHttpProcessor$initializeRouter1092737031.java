@@ -26,12 +26,9 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         final RuntimeValue runtime = new RuntimeValue(httpConfiguration);
         final VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, runtime);
-        final Object returned1;
         // This call makes a new router, separate from the "proxykey70" one made by
         // preinitializeRouter.
-        final Object cheap2 = vertxHttpRecorder.initializeRouter((java.util.function.Supplier)context.getValue("proxykey54"));
-        returned1 = cheap2;
-        context.putValue("proxykey128", returned1);
+        context.putValue("proxykey128", vertxHttpRecorder.initializeRouter((java.util.function.Supplier)context.getValue("proxykey54")));
         final io.quarkus.vertx.http.runtime.BasicRoute basicRoute1 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute1.setPath("/health");
         final io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler smallRyeHealthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();

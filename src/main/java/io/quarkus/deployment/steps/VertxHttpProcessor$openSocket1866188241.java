@@ -26,20 +26,18 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         final RuntimeValue runtime = new RuntimeValue(httpConfiguration);
         final VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, runtime);
-        final java.util.List list = new java.util.ArrayList();
-        final java.util.List cheap1 = list;
+        final java.util.List websocketSubProtocols = new java.util.ArrayList();
         final Object parameter0 = context.getValue("proxykey54");
         final Object parameter1 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        // The two booleans are passed as the fourth and fifth arguments, false then true; the
-        // final literal false is the eighth argument.
-        final Object cheapConstant0 = false;
-        final Object cheapConstant1 = true;
+        // The socket is started but not the in-VM channel, and this is no auxiliary application.
+        final boolean startVirtual = false;
+        final boolean startSocket = true;
         final Object parameter5 = context.getValue("proxykey37");
         // An empty list, so startServer receives no entries from this step.
-        final Object parameter6 = cheap1;
-        final Object parameter3 = LaunchMode.valueOf("NORMAL");
+        final Object parameter6 = websocketSubProtocols;
+        final Object parameter2 = LaunchMode.valueOf("NORMAL");
         try {
-            vertxHttpRecorder.startServer((java.util.function.Supplier)parameter0, (io.quarkus.runtime.ShutdownContext)parameter1, (io.quarkus.runtime.LaunchMode)parameter3, (boolean)cheapConstant0, (boolean)cheapConstant1, (java.util.function.Supplier)parameter5, (java.util.List)parameter6, (boolean)false);
+            vertxHttpRecorder.startServer((java.util.function.Supplier)parameter0, (io.quarkus.runtime.ShutdownContext)parameter1, (io.quarkus.runtime.LaunchMode)parameter2, startVirtual, startSocket, (java.util.function.Supplier)parameter5, (java.util.List)parameter6, false);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

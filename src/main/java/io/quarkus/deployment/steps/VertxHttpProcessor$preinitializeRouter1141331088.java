@@ -25,17 +25,11 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         final RuntimeValue runtime = new RuntimeValue(httpConfiguration);
         final VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, runtime);
-        final Object returned1;
-        final Object cheap2 = vertxHttpRecorder.initializeRouter((java.util.function.Supplier)context.getValue("proxykey54"));
-        returned1 = cheap2;
-        context.putValue("proxykey70", returned1);
-        final Object returned2;
+        context.putValue("proxykey70", vertxHttpRecorder.initializeRouter((java.util.function.Supplier)context.getValue("proxykey54")));
         // Reads "proxykey70" back from the context just after storing it, so the Mutiny router
         // wraps that same value.
         final Object parameter1 = context.getValue("proxykey70");
-        final Object cheap3 = vertxHttpRecorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue)parameter1);
-        returned2 = cheap3;
-        context.putValue("proxykey71", returned2);
+        context.putValue("proxykey71", vertxHttpRecorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue)parameter1));
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,22 +20,17 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] param) {
         final VertxRecorder vertxRecorder = new VertxRecorder();
         // Both maps start empty, so configureVertx gets no entries from this step.
-        final java.util.HashMap hashMap = new java.util.HashMap();
-        final java.util.Map cheap1 = hashMap;
-        final java.util.HashMap hashMap0 = new java.util.HashMap();
-        final java.util.Map cheap2 = hashMap0;
+        final java.util.HashMap messageConsumerConfigurations = new java.util.HashMap();
+        final java.util.HashMap codecByClass = new java.util.HashMap();
         final Object parameter0 = context.getValue("proxykey54");
-        final Object parameter1 = cheap1;
+        final Object parameter1 = messageConsumerConfigurations;
         final Object parameter2 = LaunchMode.valueOf("NORMAL");
         final Object parameter3 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object parameter4 = cheap2;
+        final Object parameter4 = codecByClass;
         vertxRecorder.configureVertx((java.util.function.Supplier)parameter0, (java.util.Map)parameter1, (io.quarkus.runtime.LaunchMode)parameter2, (io.quarkus.runtime.ShutdownContext)parameter3, (java.util.Map)parameter4);
-        final Object returned;
         // Runs after configureVertx has been given the same supplier, so keep the two calls in
         // this order.
-        final Object cheap3 = vertxRecorder.forceStart((java.util.function.Supplier)context.getValue("proxykey54"));
-        returned = cheap3;
-        context.putValue("proxykey101", returned);
+        context.putValue("proxykey101", vertxRecorder.forceStart((java.util.function.Supplier)context.getValue("proxykey54")));
     }
 
     public Object[] $quarkus$createArray() {
