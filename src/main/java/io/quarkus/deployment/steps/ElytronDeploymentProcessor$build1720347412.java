@@ -30,8 +30,8 @@ public class ElytronDeploymentProcessor$build1720347412 implements StartupTask {
         }
         // Realm names must differ from each other and from "pim_file" so each realm is registered
         // under its own name.
-        elytronRecorder.addRealm((RuntimeValue) context.getValue("proxykey137"), "pim_ldap", ((RuntimeValue)((RuntimeValue) context.getValue("proxykey130"))));
-        elytronRecorder.addRealm((RuntimeValue) context.getValue("proxykey137"), "pim_jdbc", ((RuntimeValue)((RuntimeValue) context.getValue("proxykey132"))));
+        elytronRecorder.addRealm((RuntimeValue) context.getValue("proxykey137"), "pim_ldap", (RuntimeValue) context.getValue("proxykey130"));
+        elytronRecorder.addRealm((RuntimeValue) context.getValue("proxykey137"), "pim_jdbc", (RuntimeValue) context.getValue("proxykey132"));
         // The finished domain goes under "proxykey138", which the identity-manager task reads. All
         // realms must be added before this call.
         context.putValue("proxykey138", (elytronRecorder.buildDomain((RuntimeValue) context.getValue("proxykey137"))));

@@ -24,9 +24,9 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
         PropertiesRealmConfig io_quarkus_elytron_security_runtime_PropertiesRealmConfig = new PropertiesRealmConfig();
         // This name must match the one passed to configureDomainBuilder in the domain build task.
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.realmName = "pim_file";
-        io_quarkus_elytron_security_runtime_PropertiesRealmConfig.enabled = (boolean) true;
+        io_quarkus_elytron_security_runtime_PropertiesRealmConfig.enabled = true;
         // Passwords in the users file are treated as plain text rather than pre-hashed.
-        io_quarkus_elytron_security_runtime_PropertiesRealmConfig.plainText = (boolean) true;
+        io_quarkus_elytron_security_runtime_PropertiesRealmConfig.plainText = true;
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.users = "users.properties";
         io_quarkus_elytron_security_runtime_PropertiesRealmConfig.roles = "roles.properties";
         try {

@@ -48,13 +48,13 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         properties.put("hibernate.dialect", "io.quarkus.hibernate.orm.runtime.dialect.QuarkusH2Dialect");
         // The query cache and reference entries only take effect because the second-level cache is
         // also enabled below.
-        properties.put("hibernate.cache.use_query_cache", (boolean) true);
+        properties.put("hibernate.cache.use_query_cache", true);
         properties.put("hibernate.hbm2ddl.charset_name", "UTF-8");
         // The query plan cache is capped at 2048 entries.
         properties.put("hibernate.query.plan_cache_max_size", "2048");
         properties.put("hibernate.id.sequence.increment_size_mismatch_strategy", (org.hibernate.id.SequenceMismatchStrategy.valueOf("NONE")));
-        properties.put("hibernate.cache.use_reference_entries", (boolean) true);
-        properties.put("hibernate.cache.use_second_level_cache", (boolean) true);
+        properties.put("hibernate.cache.use_reference_entries", true);
+        properties.put("hibernate.cache.use_second_level_cache", true);
         properties.put("hibernate.discriminator.ignore_explicit_for_joined", "false");
         // An empty value means no import script is listed.
         properties.put("hibernate.hbm2ddl.import_files", "");
@@ -64,13 +64,13 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         properties.put("hibernate.batch_fetch_style", "PADDED");
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setPuProperties(properties);
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setMultitenancyStrategy((org.hibernate.MultiTenancyStrategy.valueOf("NONE")));
-        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setReactive((boolean) false);
-        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setPuUseQuotedIdentifiers((boolean) false);
-        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setFromPersistenceXml((boolean) false);
+        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setReactive(false);
+        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setPuUseQuotedIdentifiers(false);
+        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setFromPersistenceXml(false);
         // No static integration descriptors are used.
         io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setIntegrationStaticDescriptors(java.util.Collections.emptyList());
         // ofNullable of a non-null literal always gives a present Optional.
-        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setDataSource((java.util.Optional.ofNullable((java.lang.String)"<default>")));
+        io_quarkus_hibernate_orm_runtime_boot_QuarkusPersistenceUnitDefinition_Serialized.setDataSource((java.util.Optional.ofNullable("<default>")));
         // The capacity of 8 matches the eight class names added next.
         java.util.ArrayList arrayList2 = new java.util.ArrayList(8);
         arrayList2.add("org.kie.processmigration.model.Plan");
